@@ -1,7 +1,6 @@
 // Stand-in for the plugin API's player.
 package org.bukkit.entity;
 
-import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.util.Arrays;
 import java.util.List;
@@ -11,8 +10,8 @@ import org.bukkit.World;
 import org.bukkit.command.CommandSender;
 
 public class Player implements CommandSender {
-	private final String name;
-	private final List<String> permissions;
+	final String name;
+	final List<String> permissions;
 
 	public Player(String name, String... permissions) {
 		this.name = name;
@@ -28,7 +27,7 @@ public class Player implements CommandSender {
 	}
 
 	public boolean isOp() {
-		return permissions.contains("op");
+		return hasPermission("op");
 	}
 
 	public boolean hasPermission(String permission) {
@@ -36,7 +35,7 @@ public class Player implements CommandSender {
 	}
 
 	public InetSocketAddress getAddress() {
-		return new InetSocketAddress(InetAddress.getLoopbackAddress(), 25565);
+		return new InetSocketAddress("localhost", 25565);
 	}
 
 	public Player getPlayer() {

@@ -8,7 +8,7 @@ import java.util.Objects;
 import org.yaml.snakeyaml.Yaml;
 
 public class FileConfiguration {
-	private final Map<String, Object> values;
+	final Map<String, Object> values;
 
 	public FileConfiguration(InputStream yaml) {
 		values = new Yaml().load(yaml);
