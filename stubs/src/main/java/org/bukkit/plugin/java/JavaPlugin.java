@@ -7,17 +7,18 @@ import org.bukkit.command.CommandSender;
 import org.bukkit.configuration.file.FileConfiguration;
 
 public abstract class JavaPlugin {
-	private Server server;
-	private FileConfiguration config;
+	Server server;
+	final FileConfiguration config = new FileConfiguration(getClass().getResourceAsStream("/config.yml"));
+
+	public void setServer(Server server) {
+		this.server = server;
+	}
 
 	public Server getServer() {
 		return server;
 	}
 
 	public FileConfiguration getConfig() {
-		if (config == null) {
-			config = new FileConfiguration(getClass().getResourceAsStream("/config.yml"));
-		}
 		return config;
 	}
 
